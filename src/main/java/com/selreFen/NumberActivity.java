@@ -371,10 +371,6 @@ public class NumberActivity extends Activity
 		{
 			public void onClick(View v) 
 			{
-				// Hidden before the checks, so this slot disappears even when both operands are
-				// already filled.
-				tv2.setVisibility(View.INVISIBLE);
-
 				if (showFirst.getText().toString().length()==0)
 				{
 					firstNo = Integer.valueOf(tv2.getText().toString());					

@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Plays the game the way a player does: taps, waits and follows the screens the app starts. */
@@ -71,6 +73,14 @@ final class GamePlay {
 
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    static List<String> texts(Activity activity, int[] ids) {
+        List<String> texts = new ArrayList<String>();
+        for (int id : ids) {
+            texts.add(text(activity, id));
+        }
+        return texts;
     }
 
     static boolean visible(Activity activity, int id) {

@@ -9,6 +9,7 @@ import static com.selreFen.GamePlay.launch;
 import static com.selreFen.GamePlay.spell;
 import static com.selreFen.GamePlay.started;
 import static com.selreFen.GamePlay.text;
+import static com.selreFen.GamePlay.texts;
 import static com.selreFen.GamePlay.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -141,14 +142,14 @@ public class LettersRoundTest {
         for (int i = 1; i < 9; i++) {
             click(round, R.id.btnConsonant);
         }
-        List<String> before = tiles(round);
+        List<String> before = texts(round, TILES);
         click(round, R.id.textView5);
         click(round, R.id.textView6);
         GamePlay.advance(1);
         shake(round);
         assertEquals("", text(round, R.id.textView13));
         assertEquals("", text(round, R.id.textView14));
-        List<String> after = tiles(round);
+        List<String> after = texts(round, TILES);
         for (int tile : TILES) {
             assertTrue(visible(round, tile));
         }
@@ -195,14 +196,6 @@ public class LettersRoundTest {
         click(round, R.id.btnRestart);
         click(dialog(), R.id.button3);
         assertTrue(started(round, MainActivity.class).getBooleanExtra("showad", false));
-    }
-
-    private static List<String> tiles(StartGameActivity round) {
-        List<String> letters = new ArrayList<String>();
-        for (int tile : TILES) {
-            letters.add(text(round, tile));
-        }
-        return letters;
     }
 
     private static void shake(StartGameActivity round) {

@@ -9,6 +9,7 @@ import static com.selreFen.GamePlay.launch;
 import static com.selreFen.GamePlay.slotOf;
 import static com.selreFen.GamePlay.started;
 import static com.selreFen.GamePlay.text;
+import static com.selreFen.GamePlay.texts;
 import static com.selreFen.GamePlay.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -47,11 +47,11 @@ public class NumbersRoundTest {
             click(round, R.id.btnBig);
         }
         assertEquals("There are no big numbers left!", ShadowToast.getTextOfLatestToast());
-        assertEquals(new HashSet<String>(Arrays.asList("25", "50", "75", "100")), new HashSet<String>(drawn(round).subList(0, 4)));
+        assertEquals(new HashSet<String>(Arrays.asList("25", "50", "75", "100")), new HashSet<String>(texts(round, NUMBERS).subList(0, 4)));
         assertEquals("", text(round, R.id.textView5));
         click(round, R.id.btnSmall);
         click(round, R.id.btnSmall);
-        List<String> six = drawn(round);
+        List<String> six = texts(round, NUMBERS);
         assertTrue(Integer.parseInt(six.get(4)) <= 10 && !six.get(4).equals(six.get(5)));
         assertEquals("Target", text(round, R.id.btnTarget));
         assertFalse(visible(round, R.id.btnBig) || visible(round, R.id.btnSmall));
@@ -68,10 +68,10 @@ public class NumbersRoundTest {
         click(round, slotOf(round, 75));
         assertEquals("100 - 75", text(round, R.id.textView12) + " " + text(round, R.id.textView13) + " " + text(round, R.id.textView14));
         click(round, R.id.btnSum);
-        assertTrue(drawn(round).contains("25"));
+        assertTrue(texts(round, NUMBERS).contains("25"));
         assertEquals("", text(round, R.id.textView12));
         click(round, R.id.btnreset);
-        assertEquals(six, drawn(round));
+        assertEquals(six, texts(round, NUMBERS));
         for (int slot : NUMBERS) {
             assertTrue(visible(round, slot));
         }
@@ -159,14 +159,6 @@ public class NumbersRoundTest {
         drawSix(round);
         ((TextView) round.findViewById(R.id.textView7)).setText(target);
         return round;
-    }
-
-    private static List<String> drawn(NumberActivity round) {
-        List<String> numbers = new ArrayList<String>();
-        for (int slot : NUMBERS) {
-            numbers.add(text(round, slot));
-        }
-        return numbers;
     }
 
     private static int visibleNumbers(NumberActivity round) {

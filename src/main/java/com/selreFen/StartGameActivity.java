@@ -2634,7 +2634,7 @@ public class StartGameActivity extends Activity {
 	    	  // Shuffle only once all nine letters are picked; letters must then hold at least
 	    	  // nine entries.
 	    	  if (checkLettersHaveBeenSelected ()){
-					 // Any part-built answer is wiped and every letter tile is restored and
+					 // Any part-built answer is wiped (tv1 too) and every letter tile is restored and
 					 // re-enabled before the tiles are refilled in shuffled order.
 					 answer1.setText("");
 					 answer2.setText("");
@@ -2645,6 +2645,7 @@ public class StartGameActivity extends Activity {
 					 answer7.setText("");
 					 answer8.setText("");
 					 answer9.setText("");
+					 textValue();
 					 answer1.setVisibility(View.INVISIBLE);
 					 answer2.setVisibility(View.INVISIBLE);
 					 answer3.setVisibility(View.INVISIBLE);

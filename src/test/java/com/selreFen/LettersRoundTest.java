@@ -161,6 +161,14 @@ public class LettersRoundTest {
         click(round, R.id.textView5);
         shake(round);
         assertFalse(visible(round, R.id.textView5));
+
+        // A wiped answer is not scored: Submit names an empty word.
+        GamePlay.advance(1);
+        shake(round);
+        GamePlay.waitFor(() -> round.obj != null);
+        click(round, R.id.buttonSubmit);
+        click(dialog(), R.id.button3);
+        assertTrue(text(dialog(), R.id.textView2).startsWith("You scored 0 points with the word ''"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -79,6 +80,7 @@ public class MenuTest {
         assertTrue(rules.contains("Letter Round"));
         assertTrue(rules.contains("Numbers Round"));
         assertTrue(rules.contains("18 points"));
+        assertTrue("the rules have room on the screen", help.findViewById(R.id.textView1).getGlobalVisibleRect(new Rect()));
         assertTrue(logged("Tracker", "screen: Help"));
     }
 

@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # What the Android build tools would make, for Maven and Robolectric: the assets (word lists
 # from Debian's british-english, fonts copied from Debian's Roboto), R.java for com.selreFen,
-# the resource package with the assets, Robolectric's test config and androidx.test:monitor's classes.
+# the resource package with the assets, Robolectric's test config and androidx.test:monitor's classes,
+# and, for the tests, the key of the game server's stand-in (stubs/wordgame) that their trust store holds.
 # Usage: aapt.sh FRAMEWORK_RES_APK   (run by Maven in generate-sources)
 set -euo pipefail
 framework=$1
@@ -26,3 +27,8 @@ android_custom_package=com.selreFen
 PROPS
 
 (cd "$out/aar" && jar xf monitor-*.aar classes.jar)
+
+# A self-signed key for wordgame.example, made once: the stand-in server serves it and the tests trust it.
+[ -f "$out/wordgame.p12" ] || keytool -genkeypair -alias wordgame -keyalg RSA -keysize 2048 -validity 3650 \
+    -dname CN=wordgame.example -ext SAN=dns:wordgame.example -storetype PKCS12 \
+    -keystore "$out/wordgame.p12" -storepass wordgame -keypass wordgame >/dev/null 2>&1

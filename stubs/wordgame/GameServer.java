@@ -1,10 +1,13 @@
-// Stand-in for the game's server (register.php, login2.php, postscore.php): a small HTTP server
-// that keeps its accounts in memory and answers the app's form posts with the JSON it reads.
-// Start it with: java -cp target/classes wordgame.GameServer [port]   (port 80 by default)
+// Stand-in for the game's server (register.php, login2.php, postscore.php): a small HTTPS server
+// that keeps its accounts in memory and answers the app's form posts with the JSON it reads. Its
+// key is the keystore that javax.net.ssl.keyStore names (src/build/aapt.sh makes one for the tests).
+// Start it with: java -Djavax.net.ssl.keyStore=... -Djavax.net.ssl.keyStorePassword=...
+//     -cp target/classes wordgame.GameServer [port]   (port 443 by default)
 package wordgame;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -12,8 +15,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.net.ssl.SSLContext;
 
 public class GameServer {
     private static class Account {
@@ -26,20 +32,25 @@ public class GameServer {
     }
 
     private final Map<String, Account> accounts = new HashMap<>();
-    private final HttpServer server;
+    private final HttpsServer server;
 
-    public GameServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    public GameServer(int port) throws IOException, NoSuchAlgorithmException {
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         server.createContext("/register.php", exchange -> answer(exchange, register(form(exchange))));
         server.createContext("/login2.php", exchange -> answer(exchange, login(form(exchange))));
         server.createContext("/postscore.php", exchange -> answer(exchange, postScore(form(exchange))));
         server.start();
     }
 
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 80;
+    public static void main(String[] args) throws IOException, NoSuchAlgorithmException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
         new GameServer(port);
         System.out.println("Game server stand-in on 127.0.0.1:" + port);
+    }
+
+    public void stop() {
+        server.stop(0);
     }
 
     public synchronized Long bestScore(String name) {

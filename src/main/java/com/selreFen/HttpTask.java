@@ -71,10 +71,10 @@ class HttpTask extends AsyncTask<String, Void, Void> {
         nameValuePairs.add(new BasicNameValuePair("Password", pwd));
 
         // Execute HTTP Post Request
+        HttpClient httpclient = new DefaultHttpClient();
         try {
 
-            HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httppost = new HttpPost("http://wordgame.example/register.php");
+            HttpPost httppost = new HttpPost("https://wordgame.example/register.php");
             httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
             HttpResponse response = httpclient.execute(httppost);
             HttpEntity entity = response.getEntity();
@@ -91,6 +91,7 @@ class HttpTask extends AsyncTask<String, Void, Void> {
             while ((line = reader.readLine()) != null) {
                 sb.append(line + "\n");
             }
+            reader.close();
             String json = sb.toString();
 
             JSONObject jObj = new JSONObject(json);
@@ -102,6 +103,9 @@ class HttpTask extends AsyncTask<String, Void, Void> {
 
         } catch (Exception e) {
             Log.e("log_tag", "Error in http connection " + e.toString());
+            message = "Connection failed, please try again";
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
     }
 }

@@ -122,6 +122,7 @@ public class LoginScreen extends Activity {
     public void back() {
         Intent toStartIntent = new Intent(this, MainActivity.class);
         startActivity(toStartIntent);
+        finish();
     }
 
     public void onBackPressed() {

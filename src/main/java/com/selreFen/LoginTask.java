@@ -94,10 +94,10 @@ class LoginTask extends AsyncTask<String, Void, Void> {
         nameValuePairs.add(new BasicNameValuePair("Password", pwd));
 
         // Execute HTTP Post Request
+        HttpClient httpclient = new DefaultHttpClient();
         try {
 
-            HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httppost = new HttpPost("http://wordgame.example/login2.php");
+            HttpPost httppost = new HttpPost("https://wordgame.example/login2.php");
             httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
             HttpResponse response = httpclient.execute(httppost);
             HttpEntity entity = response.getEntity();
@@ -114,6 +114,7 @@ class LoginTask extends AsyncTask<String, Void, Void> {
             while ((line = reader.readLine()) != null) {
                 sb.append(line + "\n");
             }
+            reader.close();
             String json = sb.toString();
 
             JSONObject jObj = new JSONObject(json);
@@ -125,6 +126,11 @@ class LoginTask extends AsyncTask<String, Void, Void> {
 
         } catch (Exception e) {
             Log.e("log_tag", "Error in http connection " + e.toString());
+            if (message == null) {
+                message = "Connection failed, please try again";
+            }
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
     }
 }

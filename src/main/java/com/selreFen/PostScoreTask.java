@@ -53,10 +53,10 @@ class PostScoreTask extends AsyncTask<String, Void, Void> {
         nameValuePairs.add(new BasicNameValuePair("Score", String.valueOf(score)));
 
         // Execute HTTP Post Request
+        HttpClient httpclient = new DefaultHttpClient();
         try {
 
-            HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httppost = new HttpPost("http://wordgame.example/postscore.php");
+            HttpPost httppost = new HttpPost("https://wordgame.example/postscore.php");
             httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
             HttpResponse response = httpclient.execute(httppost);
             HttpEntity entity = response.getEntity();
@@ -72,6 +72,7 @@ class PostScoreTask extends AsyncTask<String, Void, Void> {
             while ((line = reader.readLine()) != null) {
                 sb.append(line + "\n");
             }
+            reader.close();
 
             JSONObject jObj = new JSONObject(sb.toString());
             success = jObj.getInt("success");
@@ -79,6 +80,9 @@ class PostScoreTask extends AsyncTask<String, Void, Void> {
 
         } catch (Exception e) {
             Log.e("log_tag", "Error in http connection " + e.toString());
+            message = "Connection failed, please try again";
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
     }
 }

@@ -22,22 +22,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 import wordgame.GameServer;
 
 /**
  * The account screen and the logged-in end of game, against the game server's stand-in on this
- * machine (the test hosts file points the server's name at 127.0.0.1).
+ * machine (the test hosts file points the server's name at 127.0.0.1), over TLS with the key that
+ * the build made for it. Java's own TLS serves both ends: Conscrypt's EC parameters can't start it.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AccountTest {
     private static GameServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
         if (server == null) {
-            server = new GameServer(80);
+            server = new GameServer(443);
         }
     }
 
@@ -69,7 +72,7 @@ public class AccountTest {
     }
 
     @Test
-    public void wrongPasswordShowsTheServersMessage() throws Exception {
+    public void failedLoginSaysWhy() throws Exception {
         register("bob", "right");
         LoginScreen account = accountScreen();
         type(account, "bob", "wrong");
@@ -77,6 +80,16 @@ public class AccountTest {
         waitFor(() -> "Wrong username or password".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(prefs().getBoolean("loggedIn", false));
         assertNull(shadowOf(account).getNextStartedActivity());
+
+        server.stop();
+        try {
+            type(account, "bob", "right");
+            click(account, R.id.btnfull);
+            waitFor(() -> "Connection failed, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server = new GameServer(443);
+        }
+        assertFalse(prefs().getBoolean("loggedIn", false));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -59,6 +60,14 @@ public class EndGame extends Activity {
             // Insert the Ad Unit ID
 
             interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+
+            // The ad loads in the background, so it is shown once it has loaded.
+            interstitial.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    displayInterstitial();
+                }
+            });
 
             AdRequest adRequest1 = new AdRequest.Builder()
                     .build();

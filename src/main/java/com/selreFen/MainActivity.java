@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.HitBuilders;
@@ -38,10 +39,13 @@ public class MainActivity extends Activity {
         if (getIntent().getBooleanExtra("showad", false) && !prefs.getBoolean("is_premium", false)) {
             interstitial = new InterstitialAd(this);
             interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+            interstitial.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    interstitial.show();
+                }
+            });
             interstitial.loadAd(new AdRequest.Builder().build());
-            if (interstitial.isLoaded()) {
-                interstitial.show();
-            }
         }
 
         Intent lettersPractice = new Intent(this, StartGameActivity.class);

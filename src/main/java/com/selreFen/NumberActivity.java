@@ -309,12 +309,13 @@ public class NumberActivity extends Activity
 						public void onFinish() 
 						{
 							Time.setText("Time Up!");
-							// On time up each slot is measured against the target in order
-							// tv1..tv6. A slot within 10 awards points and sets found. A slot
-							// further away calls lose() only while found is still 0.
+							// On time up each slot, then each operand waiting in the sum, is
+							// offered to distanceCheck, and only the one nearestSlot picks scores:
+							// within 10 it awards points and sets found, further away it loses.
 							distanceCheck(tv1, distance1); distanceCount++; distanceCheck(tv2, distance2); 
 							distanceCount++; distanceCheck(tv3, distance3); distanceCount++; 
 							distanceCheck(tv4, distance4); distanceCount++; distanceCheck(tv5, distance5); distanceCount++; distanceCheck(tv6, distance6);
+							distanceCheck(showFirst, 0); distanceCheck(showSecond, 0);
 
 							// The label is put back and the button hidden, so no further timer can
 							// be started in this round.
@@ -1011,10 +1012,14 @@ public class NumberActivity extends Activity
 	/**
 	 * Distance bands: 0..5 scores 7 and 6..10 scores 5. For target 532, a value of 527 is 5 away
 	 * and scores 7; a value of 521 is 11 away and loses if nothing has been found yet. An exact
-	 * value reaching this point scores 7, not 10.
+	 * value reaching this point scores 7, not 10. Any view but the nearest number is passed over.
 	 */
 	public void distanceCheck(TextView words, int distances)
 	{
+		if (words != nearestSlot())
+		{
+			return;
+		}
 		int t7, wnums;
 		t7=Integer.valueOf((String) tv7.getText());
 		wnums=Integer.valueOf((String) words.getText());
@@ -1037,6 +1042,25 @@ public class NumberActivity extends Activity
 		{
 			lose();
 		}
+	}
+
+	/**
+	 * The number the player holds that is nearest the target, the first of equals: a visible
+	 * slot, or an operand waiting in the sum. A hidden slot that is not in the sum is used up.
+	 */
+	public TextView nearestSlot()
+	{
+		int t7=Integer.valueOf((String) tv7.getText());
+		TextView nearest = null;
+		for (TextView slot : new TextView[] {tv1, tv2, tv3, tv4, tv5, tv6, showFirst, showSecond})
+		{
+			if (slot.getVisibility() == View.VISIBLE && slot.getText().length() != 0 && (nearest == null
+					|| Math.abs(t7 - Integer.valueOf(slot.getText().toString())) < Math.abs(t7 - Integer.valueOf(nearest.getText().toString()))))
+			{
+				nearest = slot;
+			}
+		}
+		return nearest;
 	}
 
 	/**
@@ -1146,6 +1170,19 @@ public class NumberActivity extends Activity
 				dialog.dismiss();
 			}});
 		dialog.show();
+	}
+
+	/**
+	 * A round timer still running is stopped, so it cannot score a round that is gone.
+	 */
+	@Override
+	protected void onDestroy()
+	{
+		if (myCount != null)
+		{
+			myCount.cancel();
+		}
+		super.onDestroy();
 	}
 
 	/**

@@ -2678,9 +2678,28 @@ public class StartGameActivity extends Activity {
 	}
 
 	
+	// The shake listener is let go while the round is not in front, and taken back when it is.
+	@Override
+	protected void onResume() {
+		super.onResume();
+		mSensorManager.registerListener(mSensorListener,
+			mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+			SensorManager.SENSOR_DELAY_UI);
+	}
+
 	@Override
 	protected void onPause() {
 		super.onPause();
+		mSensorManager.unregisterListener(mSensorListener);
+	}
+
+	// A round timer still running is stopped, so it cannot end a round that is gone.
+	@Override
+	protected void onDestroy() {
+		if (myCount != null) {
+			myCount.cancel();
+		}
+		super.onDestroy();
 	}
 
 	/**
@@ -3099,6 +3118,7 @@ public class StartGameActivity extends Activity {
 				 }
 					 
 		
+					 reader.close();
 					 System.out.println("WORDS : "+wordfound);
 					 for (int e = 0; e < obj.size(); e++) {
 							 System.out.println(obj.get(e));
@@ -3147,6 +3167,7 @@ public class StartGameActivity extends Activity {
 						   }
 								  
 				 }
+				 reader.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -3206,31 +3227,31 @@ public class StartGameActivity extends Activity {
 	  * True only when all nine letter tiles hold text; any empty tile returns false at once.
 	  */
 	 public boolean checkLettersHaveBeenSelected () {
-		 if (letter01.getText() == "") {
+		 if (letter01.getText().length() == 0) {
 			 return false;
 		 }
-		 else if (letter02.getText()=="") {
+		 else if (letter02.getText().length() == 0) {
 			 return false;
 		 }
-		 else if (letter03.getText()=="") {
+		 else if (letter03.getText().length() == 0) {
 			 return false;
 		 }
-		 else if (letter04.getText()=="") {
+		 else if (letter04.getText().length() == 0) {
 			 return false;
 		 }
-		 else if (letter05.getText()=="") {
+		 else if (letter05.getText().length() == 0) {
 			 return false;
 		 }
-		 else if (letter06.getText()=="") {
+		 else if (letter06.getText().length() == 0) {
 			 return false;
 		 }
-		 else if (letter07.getText()=="") {
+		 else if (letter07.getText().length() == 0) {
 			 return false;
 		 }
-		 else if (letter08.getText()=="") {
+		 else if (letter08.getText().length() == 0) {
 			 return false;
 		 }
-		 else if (letter09.getText()=="") {
+		 else if (letter09.getText().length() == 0) {
 			 return false;
 		 }
 		 

@@ -106,6 +106,7 @@ public class AnagramAndEndTest {
         EndGame best = GamePlay.start(EndGame.class, new Intent().putExtra("Score", 40));
         assertEquals("High Score: 40", text(best, R.id.textView2));
         assertEquals("Congratulations you set\n a new highscore of 40!", text(best, R.id.textView1));
+        assertTrue("the interstitial shows once loaded", MenuTest.logged("InterstitialAd", "shown"));
 
         EndGame lower = GamePlay.start(EndGame.class, new Intent().putExtra("Score", 20));
         assertEquals("High Score: 40", text(lower, R.id.textView2));

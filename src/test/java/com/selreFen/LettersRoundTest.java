@@ -26,8 +26,10 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
@@ -169,6 +171,18 @@ public class LettersRoundTest {
         click(round, R.id.buttonSubmit);
         click(dialog(), R.id.button3);
         assertTrue(text(dialog(), R.id.textView2).startsWith("You scored 0 points with the word ''"));
+    }
+
+    @Test
+    public void shakeListenerIsLetGoWhileTheRoundIsAway() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<StartGameActivity> round = Robolectric.buildActivity(StartGameActivity.class, new Intent()).setup();
+        assertFalse(shadowOf(sensors).getListeners().isEmpty());
+        round.pause();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
+        round.resume();
+        assertFalse(shadowOf(sensors).getListeners().isEmpty());
     }
 
     @Test

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -126,6 +127,41 @@ public class NumbersRoundTest {
         assertEquals("Sorry, you earned 0 points!", text(dialog(), R.id.textView2));
         assertEquals(0, none.Score);
         assertEquals(2, PreferenceManager.getDefaultSharedPreferences(none).getInt("numbersWon", 0));
+    }
+
+    @Test
+    public void onlyTheNearestNumberStillHeldScoresOnce() {
+        // 75 + 25 puts a second 100 on the board: one win of 7 points, one dialog.
+        NumberActivity twice = roundWithTarget("103");
+        click(twice, slotOf(twice, 75));
+        click(twice, R.id.textView8);
+        click(twice, slotOf(twice, 25));
+        click(twice, R.id.btnSum);
+        int shown = ShadowDialog.getShownDialogs().size();
+        GamePlay.advance(61);
+        assertEquals(7, twice.Score);
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals("Congratulations! You earned 7 points!", text(dialog(), R.id.textView2));
+
+        // The second slot's number, used up in a product, is near the target but no longer held.
+        NumberActivity used = GamePlay.start(NumberActivity.class, new Intent());
+        drawSix(used);
+        String target = String.valueOf(Integer.parseInt(text(used, R.id.textView2)) + 3);
+        ((TextView) used.findViewById(R.id.textView7)).setText(target);
+        click(used, R.id.textView1);
+        click(used, R.id.textView10);
+        click(used, R.id.textView2);
+        click(used, R.id.btnSum);
+        assertFalse(visible(used, R.id.textView2));
+        GamePlay.advance(61);
+        assertEquals(0, used.Score);
+        assertEquals("Sorry, you earned 0 points!", text(dialog(), R.id.textView2));
+
+        // A number waiting in the sum is still held.
+        NumberActivity waiting = roundWithTarget("103");
+        click(waiting, slotOf(waiting, 100));
+        GamePlay.advance(61);
+        assertEquals(7, waiting.Score);
     }
 
     @Test

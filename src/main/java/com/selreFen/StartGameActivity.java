@@ -65,9 +65,9 @@ public class StartGameActivity extends Activity {
     TextView letter07;
     TextView letter08;
     TextView letter09;
-    TextView tv1;
-    TextView tv2;
-    TextView tv4;
+    TextView answerText;
+    TextView scoreLabel;
+    TextView roundLabel;
     TextView answer1;
     TextView answer2;
     TextView answer3;
@@ -88,7 +88,7 @@ public class StartGameActivity extends Activity {
      * Every drawn letter, appended in draw order.
      */
     ArrayList<String> letters;
-    ArrayList<String> obj;
+    ArrayList<String> bestWords;
     String[] taken = {"A"};
     /**
      * Index of the next tile to fill, 0 to 8; reset to 0 after the ninth draw.
@@ -96,7 +96,7 @@ public class StartGameActivity extends Activity {
     int letterCount = 0;
     int roundScore = 0;
     /**
-     * Running total passed in through the intent extra "Score" and shown in tv2.
+     * Running total passed in through the intent extra "Score" and shown in scoreLabel.
      */
     int Score;
     /**
@@ -274,34 +274,34 @@ public class StartGameActivity extends Activity {
         // extra is missing, is treated as a scored round.
         practice = intent.getIntExtra("practice", 0);
 
-        tv1 = (TextView) findViewById(R.id.textView1);
-        tv1.setTypeface(font);
-        tv1.setText("");
-        // tv1 collects the answer as space-separated letters for scoring. It stays invisible and
+        answerText = (TextView) findViewById(R.id.textView1);
+        answerText.setTypeface(font);
+        answerText.setText("");
+        // answerText collects the answer as space-separated letters for scoring. It stays invisible and
         // starts empty.
-        tv1.setVisibility(View.INVISIBLE);
+        answerText.setVisibility(View.INVISIBLE);
 
         // Time is a final local because the timer classes created inside the click listeners read
         // it, and anonymous classes may only capture final or effectively final locals.
         final TextView Time = (TextView) findViewById(R.id.textView2);
-        tv2 = (TextView) findViewById(R.id.textView3);
-        tv2.setTypeface(font);
-        tv2.setText("Score: " + String.valueOf(Score));
+        scoreLabel = (TextView) findViewById(R.id.textView3);
+        scoreLabel.setTypeface(font);
+        scoreLabel.setText("Score: " + String.valueOf(Score));
 
         Time.setText("");
         Time.setTypeface(font);
 
-        tv4 = (TextView) findViewById(R.id.textView4);
-        tv4.setTypeface(font);
+        roundLabel = (TextView) findViewById(R.id.textView4);
+        roundLabel.setTypeface(font);
         // The label always shows a denominator of 8; for example, roundCounter 3 gives "Round
         // 3/8". The value is not range-checked here.
-        tv4.setText("Round " + roundCounter + "/8");
+        roundLabel.setText("Round " + roundCounter + "/8");
 
         // Practice mode hides the round and score labels. Their text is still set above but is not
         // shown.
         if (practice == 1) {
-            tv4.setVisibility(View.INVISIBLE);
-            tv2.setVisibility(View.INVISIBLE);
+            roundLabel.setVisibility(View.INVISIBLE);
+            scoreLabel.setVisibility(View.INVISIBLE);
         }
 
         // Stored count of words won; 0 when nothing has been saved.
@@ -517,14 +517,14 @@ public class StartGameActivity extends Activity {
                             Time.setText("Time: " + millisUntilFinished / 1000);
                         }
 
-                        // At time-up the board is locked, the answer is read from tv1, search()
+                        // At time-up the board is locked, the answer is read from answerText, search()
                         // runs, and then the result popup opens.
                         @Override
                         public void onFinish() {
                             Time.setText("Time Up!");
 
                             // Every tile and answer slot is disabled before the answer is read, so
-                            // no click can change tv1 between time-up and scoring.
+                            // no click can change answerText between time-up and scoring.
                             letter01.setEnabled(false);
                             letter02.setEnabled(false);
                             letter03.setEnabled(false);
@@ -543,11 +543,11 @@ public class StartGameActivity extends Activity {
                             answer7.setEnabled(false);
                             answer8.setEnabled(false);
                             answer9.setEnabled(false);
-                            // tv1 holds the nine slot texts joined by single spaces, empty slots
+                            // answerText holds the nine slot texts joined by single spaces, empty slots
                             // included. Lower-casing and then stripping spaces leaves only the
                             // word: slots C, A, T and six empty give "C A T" plus six spaces,
                             // which becomes "cat".
-                            String tvText = tv1.getText().toString()
+                            String tvText = answerText.getText().toString()
                                     .toLowerCase();
                             trimmed = tvText.replace(" ", "");
                             // trimmed is assigned just before search() runs, so search() sees the
@@ -618,7 +618,7 @@ public class StartGameActivity extends Activity {
                     letter09.setText(consonant.get(index));
                     consonant.remove(index);
                     chosenLetters = "" + letter01.getText() + letter02.getText() + letter03.getText() + letter04.getText() + letter05.getText() + letter06.getText() + letter07.getText() + letter08.getText() + letter09.getText();
-                    Log.v("LETETRS", chosenLetters);
+                    Log.v("LETTERS", chosenLetters);
                     letterCount = 0;
 
                     letter01.setEnabled(true);
@@ -670,7 +670,7 @@ public class StartGameActivity extends Activity {
                             answer7.setEnabled(false);
                             answer8.setEnabled(false);
                             answer9.setEnabled(false);
-                            String tvText = tv1.getText().toString()
+                            String tvText = answerText.getText().toString()
                                     .toLowerCase();
                             trimmed = tvText.replace(" ", "");
                             search();
@@ -703,10 +703,10 @@ public class StartGameActivity extends Activity {
                     answer1.setVisibility(View.VISIBLE);
                     letter01.setEnabled(false);
                     letter01.setVisibility(View.INVISIBLE);
-                    // tv1 is rebuilt from all nine slots with one space between each pair, so it
+                    // answerText is rebuilt from all nine slots with one space between each pair, so it
                     // always has eight spaces however many slots are filled. For example, slots C,
                     // A and seven empty give "C A" followed by seven spaces.
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -720,7 +720,7 @@ public class StartGameActivity extends Activity {
                     answer2.setVisibility(View.VISIBLE);
                     letter01.setEnabled(false);
                     letter01.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -734,7 +734,7 @@ public class StartGameActivity extends Activity {
                     answer3.setVisibility(View.VISIBLE);
                     letter01.setEnabled(false);
                     letter01.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -748,7 +748,7 @@ public class StartGameActivity extends Activity {
                     answer4.setVisibility(View.VISIBLE);
                     letter01.setEnabled(false);
                     letter01.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -762,7 +762,7 @@ public class StartGameActivity extends Activity {
                     answer5.setVisibility(View.VISIBLE);
                     letter01.setEnabled(false);
                     letter01.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -776,7 +776,7 @@ public class StartGameActivity extends Activity {
                     answer6.setVisibility(View.VISIBLE);
                     letter01.setEnabled(false);
                     letter01.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -790,7 +790,7 @@ public class StartGameActivity extends Activity {
                     answer7.setVisibility(View.VISIBLE);
                     letter01.setEnabled(false);
                     letter01.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -804,7 +804,7 @@ public class StartGameActivity extends Activity {
                     answer8.setVisibility(View.VISIBLE);
                     letter01.setEnabled(false);
                     letter01.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -818,7 +818,7 @@ public class StartGameActivity extends Activity {
                     answer9.setVisibility(View.VISIBLE);
                     letter01.setEnabled(false);
                     letter01.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -831,7 +831,7 @@ public class StartGameActivity extends Activity {
             }
         });
         // Same placement rule as letter01: fill the first empty slot from answer1 on, hide and
-        // disable this tile, then rebuild tv1.
+        // disable this tile, then rebuild answerText.
         letter02.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -842,7 +842,7 @@ public class StartGameActivity extends Activity {
                     answer1.setVisibility(View.VISIBLE);
                     letter02.setVisibility(View.INVISIBLE);
                     letter02.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -856,7 +856,7 @@ public class StartGameActivity extends Activity {
                     answer2.setVisibility(View.VISIBLE);
                     letter02.setVisibility(View.INVISIBLE);
                     letter02.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -870,7 +870,7 @@ public class StartGameActivity extends Activity {
                     answer3.setVisibility(View.VISIBLE);
                     letter02.setVisibility(View.INVISIBLE);
                     letter02.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -884,7 +884,7 @@ public class StartGameActivity extends Activity {
                     answer4.setVisibility(View.VISIBLE);
                     letter02.setEnabled(false);
                     letter02.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -898,7 +898,7 @@ public class StartGameActivity extends Activity {
                     answer5.setVisibility(View.VISIBLE);
                     letter02.setEnabled(false);
                     letter02.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -912,7 +912,7 @@ public class StartGameActivity extends Activity {
                     answer6.setVisibility(View.VISIBLE);
                     letter02.setEnabled(false);
                     letter02.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -926,7 +926,7 @@ public class StartGameActivity extends Activity {
                     answer7.setVisibility(View.VISIBLE);
                     letter02.setEnabled(false);
                     letter02.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -940,7 +940,7 @@ public class StartGameActivity extends Activity {
                     answer8.setVisibility(View.VISIBLE);
                     letter02.setEnabled(false);
                     letter02.setVisibility(View.INVISIBLE);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -954,7 +954,7 @@ public class StartGameActivity extends Activity {
                     answer9.setVisibility(View.VISIBLE);
                     letter02.setVisibility(View.INVISIBLE);
                     letter02.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -978,7 +978,7 @@ public class StartGameActivity extends Activity {
                     answer1.setVisibility(View.VISIBLE);
                     letter03.setVisibility(View.INVISIBLE);
                     letter03.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -992,7 +992,7 @@ public class StartGameActivity extends Activity {
                     answer2.setVisibility(View.VISIBLE);
                     letter03.setVisibility(View.INVISIBLE);
                     letter03.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1006,7 +1006,7 @@ public class StartGameActivity extends Activity {
                     answer3.setVisibility(View.VISIBLE);
                     letter03.setVisibility(View.INVISIBLE);
                     letter03.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1020,7 +1020,7 @@ public class StartGameActivity extends Activity {
                     answer4.setVisibility(View.VISIBLE);
                     letter03.setVisibility(View.INVISIBLE);
                     letter03.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1034,7 +1034,7 @@ public class StartGameActivity extends Activity {
                     answer5.setVisibility(View.VISIBLE);
                     letter03.setVisibility(View.INVISIBLE);
                     letter03.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1048,7 +1048,7 @@ public class StartGameActivity extends Activity {
                     answer6.setVisibility(View.VISIBLE);
                     letter03.setVisibility(View.INVISIBLE);
                     letter03.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1062,7 +1062,7 @@ public class StartGameActivity extends Activity {
                     answer7.setVisibility(View.VISIBLE);
                     letter03.setVisibility(View.INVISIBLE);
                     letter03.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1076,7 +1076,7 @@ public class StartGameActivity extends Activity {
                     answer8.setVisibility(View.VISIBLE);
                     letter03.setVisibility(View.INVISIBLE);
                     letter03.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1090,7 +1090,7 @@ public class StartGameActivity extends Activity {
                     answer9.setVisibility(View.VISIBLE);
                     letter03.setVisibility(View.INVISIBLE);
                     letter03.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1102,7 +1102,7 @@ public class StartGameActivity extends Activity {
                 }
             }
         });
-        // letter04 follows the same placement rule; the tv1 rebuild keeps the eight separators
+        // letter04 follows the same placement rule; the answerText rebuild keeps the eight separators
         // however many slots are filled.
         letter04.setOnClickListener(new View.OnClickListener() {
 
@@ -1114,7 +1114,7 @@ public class StartGameActivity extends Activity {
                     answer1.setVisibility(View.VISIBLE);
                     letter04.setVisibility(View.INVISIBLE);
                     letter04.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1128,7 +1128,7 @@ public class StartGameActivity extends Activity {
                     answer2.setVisibility(View.VISIBLE);
                     letter04.setVisibility(View.INVISIBLE);
                     letter04.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1142,7 +1142,7 @@ public class StartGameActivity extends Activity {
                     answer3.setVisibility(View.VISIBLE);
                     letter04.setVisibility(View.INVISIBLE);
                     letter04.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1156,7 +1156,7 @@ public class StartGameActivity extends Activity {
                     answer4.setVisibility(View.VISIBLE);
                     letter04.setVisibility(View.INVISIBLE);
                     letter04.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1170,7 +1170,7 @@ public class StartGameActivity extends Activity {
                     answer5.setVisibility(View.VISIBLE);
                     letter04.setVisibility(View.INVISIBLE);
                     letter04.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1184,7 +1184,7 @@ public class StartGameActivity extends Activity {
                     answer6.setVisibility(View.VISIBLE);
                     letter04.setVisibility(View.INVISIBLE);
                     letter04.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1198,7 +1198,7 @@ public class StartGameActivity extends Activity {
                     answer7.setVisibility(View.VISIBLE);
                     letter04.setVisibility(View.INVISIBLE);
                     letter04.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1212,7 +1212,7 @@ public class StartGameActivity extends Activity {
                     answer8.setVisibility(View.VISIBLE);
                     letter04.setVisibility(View.INVISIBLE);
                     letter04.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1226,7 +1226,7 @@ public class StartGameActivity extends Activity {
                     answer9.setVisibility(View.VISIBLE);
                     letter04.setVisibility(View.INVISIBLE);
                     letter04.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1250,7 +1250,7 @@ public class StartGameActivity extends Activity {
                     answer1.setVisibility(View.VISIBLE);
                     letter05.setVisibility(View.INVISIBLE);
                     letter05.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1264,7 +1264,7 @@ public class StartGameActivity extends Activity {
                     answer2.setVisibility(View.VISIBLE);
                     letter05.setVisibility(View.INVISIBLE);
                     letter05.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1278,7 +1278,7 @@ public class StartGameActivity extends Activity {
                     answer3.setVisibility(View.VISIBLE);
                     letter05.setVisibility(View.INVISIBLE);
                     letter05.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1292,7 +1292,7 @@ public class StartGameActivity extends Activity {
                     answer4.setVisibility(View.VISIBLE);
                     letter05.setVisibility(View.INVISIBLE);
                     letter05.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1306,7 +1306,7 @@ public class StartGameActivity extends Activity {
                     answer5.setVisibility(View.VISIBLE);
                     letter05.setVisibility(View.INVISIBLE);
                     letter05.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1320,7 +1320,7 @@ public class StartGameActivity extends Activity {
                     answer6.setVisibility(View.VISIBLE);
                     letter05.setVisibility(View.INVISIBLE);
                     letter05.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1334,7 +1334,7 @@ public class StartGameActivity extends Activity {
                     answer7.setVisibility(View.VISIBLE);
                     letter05.setVisibility(View.INVISIBLE);
                     letter05.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1348,7 +1348,7 @@ public class StartGameActivity extends Activity {
                     answer8.setVisibility(View.VISIBLE);
                     letter05.setVisibility(View.INVISIBLE);
                     letter05.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1362,7 +1362,7 @@ public class StartGameActivity extends Activity {
                     answer9.setVisibility(View.VISIBLE);
                     letter05.setVisibility(View.INVISIBLE);
                     letter05.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1385,7 +1385,7 @@ public class StartGameActivity extends Activity {
                     answer1.setVisibility(View.VISIBLE);
                     letter06.setVisibility(View.INVISIBLE);
                     letter06.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1399,7 +1399,7 @@ public class StartGameActivity extends Activity {
                     answer2.setVisibility(View.VISIBLE);
                     letter06.setVisibility(View.INVISIBLE);
                     letter06.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1413,7 +1413,7 @@ public class StartGameActivity extends Activity {
                     answer3.setVisibility(View.VISIBLE);
                     letter06.setVisibility(View.INVISIBLE);
                     letter06.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1427,7 +1427,7 @@ public class StartGameActivity extends Activity {
                     answer4.setVisibility(View.VISIBLE);
                     letter06.setVisibility(View.INVISIBLE);
                     letter06.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1441,7 +1441,7 @@ public class StartGameActivity extends Activity {
                     answer5.setVisibility(View.VISIBLE);
                     letter06.setVisibility(View.INVISIBLE);
                     letter06.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1455,7 +1455,7 @@ public class StartGameActivity extends Activity {
                     answer6.setVisibility(View.VISIBLE);
                     letter06.setVisibility(View.INVISIBLE);
                     letter06.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1469,7 +1469,7 @@ public class StartGameActivity extends Activity {
                     answer7.setVisibility(View.VISIBLE);
                     letter06.setVisibility(View.INVISIBLE);
                     letter06.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1483,7 +1483,7 @@ public class StartGameActivity extends Activity {
                     answer8.setVisibility(View.VISIBLE);
                     letter06.setVisibility(View.INVISIBLE);
                     letter06.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1497,7 +1497,7 @@ public class StartGameActivity extends Activity {
                     answer9.setVisibility(View.VISIBLE);
                     letter06.setVisibility(View.INVISIBLE);
                     letter06.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1521,7 +1521,7 @@ public class StartGameActivity extends Activity {
                     answer1.setVisibility(View.VISIBLE);
                     letter07.setVisibility(View.INVISIBLE);
                     letter07.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1535,7 +1535,7 @@ public class StartGameActivity extends Activity {
                     answer2.setVisibility(View.VISIBLE);
                     letter07.setVisibility(View.INVISIBLE);
                     letter07.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1549,7 +1549,7 @@ public class StartGameActivity extends Activity {
                     answer3.setVisibility(View.VISIBLE);
                     letter07.setVisibility(View.INVISIBLE);
                     letter07.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1563,7 +1563,7 @@ public class StartGameActivity extends Activity {
                     answer4.setVisibility(View.VISIBLE);
                     letter07.setVisibility(View.INVISIBLE);
                     letter07.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1577,7 +1577,7 @@ public class StartGameActivity extends Activity {
                     answer5.setVisibility(View.VISIBLE);
                     letter07.setVisibility(View.INVISIBLE);
                     letter07.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1591,7 +1591,7 @@ public class StartGameActivity extends Activity {
                     answer6.setVisibility(View.VISIBLE);
                     letter07.setVisibility(View.INVISIBLE);
                     letter07.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1605,7 +1605,7 @@ public class StartGameActivity extends Activity {
                     answer7.setVisibility(View.VISIBLE);
                     letter07.setVisibility(View.INVISIBLE);
                     letter07.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1619,7 +1619,7 @@ public class StartGameActivity extends Activity {
                     answer8.setVisibility(View.VISIBLE);
                     letter07.setVisibility(View.INVISIBLE);
                     letter07.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1633,7 +1633,7 @@ public class StartGameActivity extends Activity {
                     answer9.setVisibility(View.VISIBLE);
                     letter07.setVisibility(View.INVISIBLE);
                     letter07.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1645,7 +1645,7 @@ public class StartGameActivity extends Activity {
                 }
             }
         });
-        // letter08 follows the same placement rule; tv1 is rebuilt after every placement so it
+        // letter08 follows the same placement rule; answerText is rebuilt after every placement so it
         // always matches the slots.
         letter08.setOnClickListener(new View.OnClickListener() {
 
@@ -1657,7 +1657,7 @@ public class StartGameActivity extends Activity {
                     answer1.setVisibility(View.VISIBLE);
                     letter08.setVisibility(View.INVISIBLE);
                     letter08.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1671,7 +1671,7 @@ public class StartGameActivity extends Activity {
                     answer2.setVisibility(View.VISIBLE);
                     letter08.setVisibility(View.INVISIBLE);
                     letter08.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1685,7 +1685,7 @@ public class StartGameActivity extends Activity {
                     answer3.setVisibility(View.VISIBLE);
                     letter08.setVisibility(View.INVISIBLE);
                     letter08.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1699,7 +1699,7 @@ public class StartGameActivity extends Activity {
                     answer4.setVisibility(View.VISIBLE);
                     letter08.setVisibility(View.INVISIBLE);
                     letter08.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1713,7 +1713,7 @@ public class StartGameActivity extends Activity {
                     answer5.setVisibility(View.VISIBLE);
                     letter08.setVisibility(View.INVISIBLE);
                     letter08.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1727,7 +1727,7 @@ public class StartGameActivity extends Activity {
                     answer6.setVisibility(View.VISIBLE);
                     letter08.setVisibility(View.INVISIBLE);
                     letter08.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1741,7 +1741,7 @@ public class StartGameActivity extends Activity {
                     answer7.setVisibility(View.VISIBLE);
                     letter08.setVisibility(View.INVISIBLE);
                     letter08.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1755,7 +1755,7 @@ public class StartGameActivity extends Activity {
                     answer8.setVisibility(View.VISIBLE);
                     letter08.setVisibility(View.INVISIBLE);
                     letter08.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1769,7 +1769,7 @@ public class StartGameActivity extends Activity {
                     answer9.setVisibility(View.VISIBLE);
                     letter08.setVisibility(View.INVISIBLE);
                     letter08.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1792,7 +1792,7 @@ public class StartGameActivity extends Activity {
                     answer1.setVisibility(View.VISIBLE);
                     letter09.setVisibility(View.INVISIBLE);
                     letter09.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1806,7 +1806,7 @@ public class StartGameActivity extends Activity {
                     answer2.setVisibility(View.VISIBLE);
                     letter09.setVisibility(View.INVISIBLE);
                     letter09.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1820,7 +1820,7 @@ public class StartGameActivity extends Activity {
                     answer3.setVisibility(View.VISIBLE);
                     letter09.setVisibility(View.INVISIBLE);
                     letter09.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1834,7 +1834,7 @@ public class StartGameActivity extends Activity {
                     answer4.setVisibility(View.VISIBLE);
                     letter09.setVisibility(View.INVISIBLE);
                     letter09.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1848,7 +1848,7 @@ public class StartGameActivity extends Activity {
                     answer5.setVisibility(View.VISIBLE);
                     letter09.setVisibility(View.INVISIBLE);
                     letter09.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1862,7 +1862,7 @@ public class StartGameActivity extends Activity {
                     answer6.setVisibility(View.VISIBLE);
                     letter09.setVisibility(View.INVISIBLE);
                     letter09.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1876,7 +1876,7 @@ public class StartGameActivity extends Activity {
                     answer7.setVisibility(View.VISIBLE);
                     letter09.setVisibility(View.INVISIBLE);
                     letter09.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1890,7 +1890,7 @@ public class StartGameActivity extends Activity {
                     answer8.setVisibility(View.VISIBLE);
                     letter09.setVisibility(View.INVISIBLE);
                     letter09.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -1904,7 +1904,7 @@ public class StartGameActivity extends Activity {
                     answer9.setVisibility(View.VISIBLE);
                     letter09.setVisibility(View.INVISIBLE);
                     letter09.setEnabled(false);
-                    tv1.setText(answer1.getText().toString() + " "
+                    answerText.setText(answer1.getText().toString() + " "
                             + answer2.getText().toString() + " "
                             + answer3.getText().toString() + " "
                             + answer4.getText().toString() + " "
@@ -2634,7 +2634,7 @@ public class StartGameActivity extends Activity {
 	    	  // Shuffle only once all nine letters are picked; letters must then hold at least
 	    	  // nine entries.
 	    	  if (checkLettersHaveBeenSelected ()){
-					 // Any part-built answer is wiped (tv1 too) and every letter tile is restored and
+					 // Any part-built answer is wiped (answerText too) and every letter tile is restored and
 					 // re-enabled before the tiles are refilled in shuffled order.
 					 answer1.setText("");
 					 answer2.setText("");
@@ -2712,7 +2712,7 @@ public class StartGameActivity extends Activity {
 	public void clickSound (){
 		AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		// Plays the click at volume 0.2 on the 0 to 1 scale.
-		audio.playSoundEffect(AudioManager.FX_KEY_CLICK, (float) 0.2);
+		audio.playSoundEffect(AudioManager.FX_KEY_CLICK, 0.2f);
 		}
 
 	/**
@@ -2748,7 +2748,7 @@ public class StartGameActivity extends Activity {
 	 public void textValue(){
 		 // Joins all nine answer slots with single spaces, so empty slots still add their
 		 // separators.
-		 tv1.setText(answer1.getText().toString()+" "+answer2.getText().toString()+" "+answer3.getText().toString()+" "+answer4.getText().toString()+" "+answer5.getText().toString()+" "+answer6.getText().toString()+" "+answer7.getText().toString()+" "+answer8.getText().toString()+" "+answer9.getText().toString()); 
+		 answerText.setText(answer1.getText().toString()+" "+answer2.getText().toString()+" "+answer3.getText().toString()+" "+answer4.getText().toString()+" "+answer5.getText().toString()+" "+answer6.getText().toString()+" "+answer7.getText().toString()+" "+answer8.getText().toString()+" "+answer9.getText().toString()); 
 	 }
 	 /**
 	  * Only the final score is passed to the end screen.
@@ -2768,13 +2768,13 @@ public class StartGameActivity extends Activity {
 			Button nextbutton = (Button) dialog.findViewById(R.id.button1);
 			ImageView ivfacebook = (ImageView)dialog.findViewById(R.id.imageView1);
 			ImageView ivtwitter = (ImageView)dialog.findViewById(R.id.imageView2);
-			TextView tv4 = (TextView)dialog.findViewById(R.id.textView2);
+			TextView resultText = (TextView)dialog.findViewById(R.id.textView2);
 			Button btntwitter = (Button) dialog.findViewById(R.id.button);
-			// Names the best word only when the search found one, so obj.get(0) is never read on
+			// Names the best word only when the search found one, so bestWords.get(0) is never read on
 			// an empty list.
-			if (obj.size()>0){
-				tv4.setText("You scored "+roundScore+ " points with the word '"+trimmed+"'. The best word available was "+obj.get(0));}
-			else {tv4.setText("You scored "+roundScore+ " points with the word '"+trimmed+"'");
+			if (bestWords.size()>0){
+				resultText.setText("You scored "+roundScore+ " points with the word '"+trimmed+"'. The best word available was "+bestWords.get(0));}
+			else {resultText.setText("You scored "+roundScore+ " points with the word '"+trimmed+"'");
 			}
 			dialog.setOnKeyListener(new Dialog.OnKeyListener() {
 			    @Override
@@ -2862,10 +2862,10 @@ public class StartGameActivity extends Activity {
 			ImageView ivfacebook = (ImageView)dialog.findViewById(R.id.imageView1);
 			ImageView ivtwitter = (ImageView)dialog.findViewById(R.id.imageView2);
 
-			TextView tv4 = (TextView)dialog.findViewById(R.id.textView2);
-			if (obj.size()>0){
-				tv4.setText("You scored "+roundScore+ " points with the word '"+trimmed+"'. The best word available was "+obj.get(0));}
-			else {tv4.setText("You scored "+roundScore+ " points with the word '"+trimmed+"'");
+			TextView resultText = (TextView)dialog.findViewById(R.id.textView2);
+			if (bestWords.size()>0){
+				resultText.setText("You scored "+roundScore+ " points with the word '"+trimmed+"'. The best word available was "+bestWords.get(0));}
+			else {resultText.setText("You scored "+roundScore+ " points with the word '"+trimmed+"'");
 			}
 			
 			nextbutton.setOnClickListener(new OnClickListener() {
@@ -3077,7 +3077,7 @@ public class StartGameActivity extends Activity {
 	 // keeps the first word of the list that can be built from the chosen letters
 	 public void bestWordSearch () {
 			// Reset on every search so a previous round's best word never shows.
-			obj = new ArrayList<String>();
+			bestWords = new ArrayList<String>();
 			InputStream is;
 			try {
 				is = getAssets().open("reversed.txt");
@@ -3107,12 +3107,12 @@ public class StartGameActivity extends Activity {
 								if (found==0){
 									continue;
 								}
-								// Stops at the second matching line, so obj holds at most one
+								// Stops at the second matching line, so bestWords holds at most one
 								// word, the first in file order that fits.
 								if (wordfound !=0){
 									break;
 								}
-								obj.add(line);
+								bestWords.add(line);
 								wordfound += 1;
 					
 				 }
@@ -3120,8 +3120,8 @@ public class StartGameActivity extends Activity {
 		
 					 reader.close();
 					 System.out.println("WORDS : "+wordfound);
-					 for (int e = 0; e < obj.size(); e++) {
-							 System.out.println(obj.get(e));
+					 for (int e = 0; e < bestWords.size(); e++) {
+							 System.out.println(bestWords.get(e));
 					 }    
 			} catch (IOException e1) {
 				e1.printStackTrace();
@@ -3153,13 +3153,12 @@ public class StartGameActivity extends Activity {
 				  		
 						win += 1;
 						
-						boolean isFirstLaunch = true;
-						prefs.getBoolean("first_win", isFirstLaunch);
+						prefs.getBoolean("first_win", true);
 						SharedPreferences.Editor edit = prefs.edit();
 								edit.putInt("wordsWon", win);
 								edit.commit();
 						addScore();
-						tv2.setText("Score: "+String.valueOf(Score));
+						scoreLabel.setText("Score: "+String.valueOf(Score));
 						
 						
 						reader.close();

@@ -120,7 +120,7 @@ final class GamePlay {
         for (int i = 0; i < 9; i++) {
             click(round, i < 4 ? R.id.btnVowel : R.id.btnConsonant);
         }
-        waitFor(() -> round.obj != null && !round.obj.isEmpty());
+        waitFor(() -> round.bestWords != null && !round.bestWords.isEmpty());
     }
 
     /** Moves a tile for each letter of the word into the answer row, in order. */
@@ -141,7 +141,7 @@ final class GamePlay {
     /** A whole letters round: draw, spell the best word, submit and confirm; returns its result dialog. */
     static Dialog playLetters(StartGameActivity round) throws InterruptedException {
         drawNine(round);
-        spell(round, round.obj.get(0));
+        spell(round, round.bestWords.get(0));
         click(round, R.id.buttonSubmit);
         click(dialog(), R.id.button3);
         return dialog();

@@ -58,7 +58,7 @@ public class LettersRoundTest {
         assertTrue(visible(round, R.id.buttonSubmit));
         assertFalse(visible(round, R.id.btnVowel) || visible(round, R.id.btnConsonant));
 
-        String best = round.obj.get(0);
+        String best = round.bestWords.get(0);
         spell(round, best);
         assertEquals(best.toUpperCase().substring(0, 1), text(round, R.id.textView13));
         // The first letter goes back to its tile, then into the first free slot again.
@@ -167,7 +167,7 @@ public class LettersRoundTest {
         // A wiped answer is not scored: Submit names an empty word.
         GamePlay.advance(1);
         shake(round);
-        GamePlay.waitFor(() -> round.obj != null);
+        GamePlay.waitFor(() -> round.bestWords != null);
         click(round, R.id.buttonSubmit);
         click(dialog(), R.id.button3);
         assertTrue(text(dialog(), R.id.textView2).startsWith("You scored 0 points with the word ''"));

@@ -39,7 +39,7 @@ public class NumberActivity extends Activity
 		
 	CountDownTimer myCount; 
 	
-	TextView tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8, tv9, tv10, tv11, tv17;
+	TextView tv1, tv2, tv3, tv4, tv5, tv6, target, plus, divide, times, minus, roundLabel;
 	TextView showFirst, showSecond, showScore, showOp;
 	
 	/**
@@ -47,7 +47,7 @@ public class NumberActivity extends Activity
 	 * becomes 1 once distanceCheck awards points, so later slots that are too far away no longer
 	 * call lose(). Win is the persistent "numbersWon" count.
 	 */
-	int firstNo, secondNo, temp1, answer, Score, Win, numbersWon, 
+	int firstNo, secondNo, result, answer, Score, Win, numbersWon, 
 	distance1, distance2, distance3, distance4,  distance5, distance6, fromNumbers=1,
 	distanceCount = 0, roundCounter = 0, found = 0, numberCount = 0, practice;
 			
@@ -100,11 +100,11 @@ public class NumberActivity extends Activity
 		tv4 =(TextView) findViewById(R.id.textView4);  formatNumbers(tv4); tv4.setEnabled(false);		
 		tv5 =(TextView) findViewById(R.id.textView5);  formatNumbers(tv5); tv5.setEnabled(false);
 		tv6 =(TextView) findViewById(R.id.textView6);  formatNumbers(tv6); tv6.setEnabled(false); 		
-		tv7 =(TextView) findViewById(R.id.textView7);  tv7.setText(""); 
-		tv8 =(TextView) findViewById(R.id.textView8);  tv8.setText("+"); formatNumbers(tv8); tv8.setEnabled(false);		
-		tv9 =(TextView) findViewById(R.id.textView9); tv9.setText("\u00f7"); formatNumbers(tv9); tv9.setEnabled(false);
-		tv10 =(TextView) findViewById(R.id.textView10); tv10.setText("\u00D7"); formatNumbers(tv10); tv10.setEnabled(false);
-		tv11 =(TextView) findViewById(R.id.textView11); tv11.setText("-");  formatNumbers(tv11); tv11.setEnabled(false);
+		target =(TextView) findViewById(R.id.textView7);  target.setText(""); 
+		plus =(TextView) findViewById(R.id.textView8);  plus.setText("+"); formatNumbers(plus); plus.setEnabled(false);		
+		divide =(TextView) findViewById(R.id.textView9); divide.setText("\u00f7"); formatNumbers(divide); divide.setEnabled(false);
+		times =(TextView) findViewById(R.id.textView10); times.setText("\u00D7"); formatNumbers(times); times.setEnabled(false);
+		minus =(TextView) findViewById(R.id.textView11); minus.setText("-");  formatNumbers(minus); minus.setEnabled(false);
 		
 		prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());      
 		
@@ -117,7 +117,7 @@ public class NumberActivity extends Activity
 		final TextView Time = (TextView) findViewById(R.id.textView15); Time.setTypeface(sfont); Time.setVisibility(View.INVISIBLE);		
 		
 		showScore = (TextView) findViewById(R.id.textView16); showScore.setTypeface(sfont);
-		tv17 = (TextView) findViewById(R.id.textView17);  tv17.setTypeface(sfont);
+		roundLabel = (TextView) findViewById(R.id.textView17);  roundLabel.setTypeface(sfont);
 		
 		Intent prev=getIntent();
 		
@@ -129,12 +129,12 @@ public class NumberActivity extends Activity
 		// The round total is shown as out of 8. In practice mode the score and round labels are
 		// hidden.
 		showScore.setText("Score: "+String.valueOf(Score));		
-		tv17.setText("Round "+String.valueOf(roundCounter)+"/8"); 
+		roundLabel.setText("Round "+String.valueOf(roundCounter)+"/8"); 
 		
 		if (practice ==1)
 		{
 			showScore.setVisibility(View.INVISIBLE); 
-			tv17.setVisibility(View.INVISIBLE);
+			roundLabel.setVisibility(View.INVISIBLE);
 				
 		}	
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); 	
@@ -288,13 +288,13 @@ public class NumberActivity extends Activity
 				// timer, then becomes "Submit". "Submit" only asks for confirmation.
 				if (btnTarget.getText().toString().equals("Target"))
 				{
-					tv7.setText(String.valueOf(random));
+					target.setText(String.valueOf(random));
 
 					btnReset.setVisibility(View.VISIBLE); 
 					// The number and operator slots are enabled only here, which is also where
 					// myCount is first assigned. The long-press handlers rely on that.
 					tv1.setEnabled(true); tv2.setEnabled(true); tv3.setEnabled(true); tv4.setEnabled(true); tv5.setEnabled(true); tv6.setEnabled(true);		
-					tv8.setEnabled(true); tv9.setEnabled(true); tv10.setEnabled(true); tv11.setEnabled(true);  Time.setVisibility(View.VISIBLE); showOp.setEnabled(true);
+					plus.setEnabled(true); divide.setEnabled(true); times.setEnabled(true); minus.setEnabled(true);  Time.setVisibility(View.VISIBLE); showOp.setEnabled(true);
 
 					// 60 s, ticking every second. onTick shows whole seconds left; for example,
 					// 59400 ms displays 59.
@@ -524,45 +524,45 @@ public class NumberActivity extends Activity
 		
 		
 
-		tv8.setOnClickListener(new View.OnClickListener() 
+		plus.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 
 			{
 				// Only sets the operator. The calculation happens on the sum button.
-				showOp.setText(tv8.getText());					
+				showOp.setText(plus.getText());					
 
 			}
 		});
 
 		
 		
-		tv9.setOnClickListener(new View.OnClickListener() 
+		divide.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 
 			{
-				showOp.setText(tv9.getText());
+				showOp.setText(divide.getText());
 
 			}
 		});
 
 		
 		
-		tv10.setOnClickListener(new View.OnClickListener() 
+		times.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 
 			{				
-				showOp.setText(tv10.getText());				
+				showOp.setText(times.getText());				
 
 			}
 		});
 
 		
 
-		tv11.setOnClickListener(new View.OnClickListener() 
+		minus.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 
 			{
-				showOp.setText(tv11.getText());
+				showOp.setText(minus.getText());
 
 			}
 		});
@@ -695,7 +695,7 @@ public class NumberActivity extends Activity
 		{
 			public void onClick(View v) 
 			{
-				temp1=0;	
+				result=0;	
 				
 				// 0 means an operand is unset, because operands are reset to 0 after each sum and
 				// when returned. A slot whose value is 0 therefore cannot serve as an operand.
@@ -717,18 +717,18 @@ public class NumberActivity extends Activity
 
 					if (showOp.getText() == "+")
 					{
-						temp1=firstNo + secondNo;
+						result=firstNo + secondNo;
 					}
 
 					if (showOp.getText() == "-")
 					{
-						temp1=firstNo - secondNo;
+						result=firstNo - secondNo;
 
 					}
 
 					if (showOp.getText() == "\u00D7")
 					{
-						temp1=firstNo * secondNo;
+						result=firstNo * secondNo;
 
 					}
 
@@ -737,7 +737,7 @@ public class NumberActivity extends Activity
 					// of the guard above, so % cannot throw.
 					if (showOp.getText() == "\u00f7" && firstNo % secondNo == 0)
 					{
-						temp1=firstNo / secondNo;
+						result=firstNo / secondNo;
 					}
 
 					else if (showOp.getText() == "\u00f7" && firstNo % secondNo != 0)
@@ -754,56 +754,56 @@ public class NumberActivity extends Activity
 					if (tv1.getVisibility() == View.INVISIBLE)
 					{
 						tv1.setVisibility(View.VISIBLE);
-						tv1.setText(String.valueOf(temp1).toString());						
+						tv1.setText(String.valueOf(result));						
 						scoreCalc();
 						showFirst.setText("");  showSecond.setText(""); showOp.setText("");
-						temp1=0; firstNo=0; secondNo=0;
+						result=0; firstNo=0; secondNo=0;
 
 					}
 					else if (tv2.getVisibility() == View.INVISIBLE)
 					{
 						tv2.setVisibility(View.VISIBLE);					
-						tv2.setText(String.valueOf(temp1).toString());				
+						tv2.setText(String.valueOf(result));				
 						scoreCalc();
 						showFirst.setText("");  showSecond.setText(""); showOp.setText("");
-						temp1=0; firstNo=0; secondNo=0;
+						result=0; firstNo=0; secondNo=0;
 
 					}
 					else if (tv3.getVisibility() == View.INVISIBLE)
 					{
 						tv3.setVisibility(View.VISIBLE);
-						tv3.setText(String.valueOf(temp1).toString());					
+						tv3.setText(String.valueOf(result));					
 						scoreCalc();
 						showFirst.setText("");  showSecond.setText(""); showOp.setText("");
-						temp1=0; firstNo=0; secondNo=0;
+						result=0; firstNo=0; secondNo=0;
 
 					}
 					else if (tv4.getVisibility() == View.INVISIBLE)
 					{
 						tv4.setVisibility(View.VISIBLE);
-						tv4.setText(String.valueOf(temp1).toString());					
+						tv4.setText(String.valueOf(result));					
 						scoreCalc();
 						showFirst.setText("");  showSecond.setText(""); showOp.setText("");
-						temp1=0; firstNo=0; secondNo=0;
+						result=0; firstNo=0; secondNo=0;
 
 					}
 					else if (tv5.getVisibility() == View.INVISIBLE)
 					{
 						tv5.setVisibility(View.VISIBLE);
-						tv5.setText(String.valueOf(temp1).toString());					
+						tv5.setText(String.valueOf(result));					
 						scoreCalc();
 						showFirst.setText("");  showSecond.setText(""); showOp.setText("");
-						temp1=0; firstNo=0; secondNo=0;
+						result=0; firstNo=0; secondNo=0;
 					}
 					else if (tv6.getVisibility() == View.INVISIBLE)
 					{
 						tv6.setVisibility(View.VISIBLE);
 
-						tv6.setText(String.valueOf(temp1).toString());					
+						tv6.setText(String.valueOf(result));					
 						scoreCalc();
 
 						showFirst.setText("");  showSecond.setText(""); showOp.setText("");
-						temp1=0; firstNo=0; secondNo=0;
+						result=0; firstNo=0; secondNo=0;
 					}						
 				}
 			}
@@ -829,7 +829,7 @@ public class NumberActivity extends Activity
 
 		// Only an exact hit during play scores 10. It stops the timer, so no time-up scoring
 		// follows.
-		if (Integer.valueOf((String) tv7.getText()) == temp1)
+		if (Integer.valueOf((String) target.getText()) == result)
 		{
 			myCount.cancel();
 			Score+=10;   Win++;				
@@ -847,7 +847,7 @@ public class NumberActivity extends Activity
 		    dialog.setCanceledOnTouchOutside(false);
 
 			Button dialog_ButtonNext = (Button) dialog.findViewById(R.id.button1);
-			TextView tv2=(TextView) dialog.findViewById(R.id.textView2); tv2.setText("Congratulations! You earned 10 points!");
+			TextView resultText=(TextView) dialog.findViewById(R.id.textView2); resultText.setText("Congratulations! You earned 10 points!");
 			dialog.setOnKeyListener(new Dialog.OnKeyListener() {
 		        @Override
 		        public boolean onKey(DialogInterface arg0, int keyCode,
@@ -906,7 +906,7 @@ public class NumberActivity extends Activity
 	            }
 	        }); 	   
 		Button dialog_ButtonNext = (Button) dialog.findViewById(R.id.button1);
-		TextView tv2=(TextView) dialog.findViewById(R.id.textView2); tv2.setText("Congratulations! You earned 7 points!");
+		TextView resultText=(TextView) dialog.findViewById(R.id.textView2); resultText.setText("Congratulations! You earned 7 points!");
 		dialog_ButtonNext.setOnClickListener(new OnClickListener(){
 		public void onClick(View v) 
 		{				
@@ -943,7 +943,7 @@ public class NumberActivity extends Activity
 	    dialog.setContentView(R.layout.numberroundover);
 	    dialog.setCanceledOnTouchOutside(false);
 		Button dialog_ButtonNext = (Button) dialog.findViewById(R.id.button1);
-		TextView tv2=(TextView) dialog.findViewById(R.id.textView2); tv2.setText("Congratulations! You earned 5 points!");
+		TextView resultText=(TextView) dialog.findViewById(R.id.textView2); resultText.setText("Congratulations! You earned 5 points!");
 		dialog.setOnKeyListener(new Dialog.OnKeyListener() {
 	        @Override
 	        public boolean onKey(DialogInterface arg0, int keyCode,
@@ -981,7 +981,7 @@ public class NumberActivity extends Activity
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    dialog.setContentView(R.layout.numberroundover);
 		Button dialog_ButtonNext = (Button) dialog.findViewById(R.id.button1);
-		TextView tv2=(TextView) dialog.findViewById(R.id.textView2); tv2.setText("Sorry, you earned 0 points!");
+		TextView resultText=(TextView) dialog.findViewById(R.id.textView2); resultText.setText("Sorry, you earned 0 points!");
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setOnKeyListener(new Dialog.OnKeyListener() {
 	        @Override
@@ -1014,17 +1014,17 @@ public class NumberActivity extends Activity
 	 * and scores 7; a value of 521 is 11 away and loses if nothing has been found yet. An exact
 	 * value reaching this point scores 7, not 10. Any view but the nearest number is passed over.
 	 */
-	public void distanceCheck(TextView words, int distances)
+	public void distanceCheck(TextView slot, int distances)
 	{
-		if (words != nearestSlot())
+		if (slot != nearestSlot())
 		{
 			return;
 		}
-		int t7, wnums;
-		t7=Integer.valueOf((String) tv7.getText());
-		wnums=Integer.valueOf((String) words.getText());
+		int targetNumber, slotNumber;
+		targetNumber=Integer.valueOf((String) target.getText());
+		slotNumber=Integer.valueOf((String) slot.getText());
 		
-		distances = Math.abs(t7 - wnums);
+		distances = Math.abs(targetNumber - slotNumber);
 
 		if (distances <= 5)
 		{
@@ -1050,12 +1050,12 @@ public class NumberActivity extends Activity
 	 */
 	public TextView nearestSlot()
 	{
-		int t7=Integer.valueOf((String) tv7.getText());
+		int targetNumber=Integer.valueOf((String) target.getText());
 		TextView nearest = null;
 		for (TextView slot : new TextView[] {tv1, tv2, tv3, tv4, tv5, tv6, showFirst, showSecond})
 		{
 			if (slot.getVisibility() == View.VISIBLE && slot.getText().length() != 0 && (nearest == null
-					|| Math.abs(t7 - Integer.valueOf(slot.getText().toString())) < Math.abs(t7 - Integer.valueOf(nearest.getText().toString()))))
+					|| Math.abs(targetNumber - Integer.valueOf(slot.getText().toString())) < Math.abs(targetNumber - Integer.valueOf(nearest.getText().toString()))))
 			{
 				nearest = slot;
 			}
@@ -1116,9 +1116,9 @@ public class NumberActivity extends Activity
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    dialog.setContentView(R.layout.quitdialog);
 	    dialog.setCanceledOnTouchOutside(false);
-		Button btn3 = (Button) dialog.findViewById(R.id.button3);
-		Button btn4 = (Button) dialog.findViewById(R.id.btnfull);	
-		btn3.setOnClickListener(new OnClickListener(){
+		Button restartbutton = (Button) dialog.findViewById(R.id.button3);
+		Button continuebutton = (Button) dialog.findViewById(R.id.btnfull);	
+		restartbutton.setOnClickListener(new OnClickListener(){
 
 			@Override
 			public void onClick(View v) 
@@ -1133,7 +1133,7 @@ public class NumberActivity extends Activity
 		            return true;
 		            }
 		        });       
-			btn4.setOnClickListener(new OnClickListener(){
+			continuebutton.setOnClickListener(new OnClickListener(){
 			public void onClick(View v) 
 			{				
 				dialog.dismiss();
@@ -1152,9 +1152,9 @@ public class NumberActivity extends Activity
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    dialog.setContentView(R.layout.confirmsubmit);
 	    dialog.setCanceledOnTouchOutside(false);
-		Button btn3 = (Button) dialog.findViewById(R.id.button3);
-		Button btn4 = (Button) dialog.findViewById(R.id.btnfull);	
-		btn3.setOnClickListener(new OnClickListener(){
+		Button confirm = (Button) dialog.findViewById(R.id.button3);
+		Button cancel = (Button) dialog.findViewById(R.id.btnfull);	
+		confirm.setOnClickListener(new OnClickListener(){
 
 			@Override
 			public void onClick(View v) 
@@ -1164,7 +1164,7 @@ public class NumberActivity extends Activity
 				dialog.dismiss();
 			}			
 		});
-			btn4.setOnClickListener(new OnClickListener(){
+			cancel.setOnClickListener(new OnClickListener(){
 			public void onClick(View v) 
 			{				
 				dialog.dismiss();

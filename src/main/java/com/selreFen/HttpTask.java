@@ -25,21 +25,21 @@ class HttpTask extends AsyncTask<String, Void, Void> {
 
     private String Uname = "";
     private String pwd = "";
-    private LoginScreen myMainActivity;
+    private LoginScreen loginScreen;
     int success;
     String message;
 
-    public HttpTask(String name, String password, LoginScreen mainActivity) {
+    public HttpTask(String name, String password, LoginScreen screen) {
         Uname = name;
         pwd= password;
-        myMainActivity = mainActivity;
+        loginScreen = screen;
     }
 
     private Context context;
 
     protected void onPreExecute() {
 
-        Toast.makeText(myMainActivity, "Registering Account", Toast.LENGTH_SHORT).show();
+        Toast.makeText(loginScreen, "Registering Account", Toast.LENGTH_SHORT).show();
     }
 
     protected Void doInBackground(String... params) {
@@ -52,13 +52,13 @@ class HttpTask extends AsyncTask<String, Void, Void> {
         // NOTE: You can call UI Element here.
 
         if (success == 1) {
-            Toast.makeText(myMainActivity, message, Toast.LENGTH_SHORT).show();
-            new LoginTask(Uname, pwd, myMainActivity).execute();
+            Toast.makeText(loginScreen, message, Toast.LENGTH_SHORT).show();
+            new LoginTask(Uname, pwd, loginScreen).execute();
         }
         if (success == 0) {
-            new LoginTask(Uname, pwd, myMainActivity).execute();
-            Toast.makeText(myMainActivity, Uname, Toast.LENGTH_SHORT).show();
-            Toast.makeText(myMainActivity, message, Toast.LENGTH_SHORT).show();
+            new LoginTask(Uname, pwd, loginScreen).execute();
+            Toast.makeText(loginScreen, Uname, Toast.LENGTH_SHORT).show();
+            Toast.makeText(loginScreen, message, Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -35,17 +35,17 @@ class LoginTask extends AsyncTask<String, Void, Void> {
     String rows;
     private String Uname = "";
     private String pwd = "";
-    private LoginScreen myMainActivity;
+    private LoginScreen loginScreen;
 
-    public LoginTask(String name, String password, LoginScreen mainActivity) {
+    public LoginTask(String name, String password, LoginScreen screen) {
         Uname = name;
         pwd = password;
-        myMainActivity = mainActivity;
+        loginScreen = screen;
     }
 
     protected void onPreExecute() {
 
-        Toast.makeText(myMainActivity, "Checking Credentials", Toast.LENGTH_SHORT).show();
+        Toast.makeText(loginScreen, "Checking Credentials", Toast.LENGTH_SHORT).show();
     }
 
     protected Void doInBackground(String... params) {
@@ -59,28 +59,28 @@ class LoginTask extends AsyncTask<String, Void, Void> {
         // NOTE: You can call UI Element here.
 
         if (success == 1) {
-            Toast.makeText(myMainActivity, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(loginScreen, message, Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = PreferenceManager
-                    .getDefaultSharedPreferences(myMainActivity).edit();
+                    .getDefaultSharedPreferences(loginScreen).edit();
 
             edit.putBoolean("loggedIn", true);
             edit.putString("Uname", Uname);
             edit.putBoolean("getstats", true);
             edit.commit();
-            Intent intent = new Intent(myMainActivity, MainActivity.class);
+            Intent intent = new Intent(loginScreen, MainActivity.class);
             intent.putExtra("Uname", Uname);
             intent.putExtra("numbersWon", numbersWon);
             intent.putExtra("loggedIn", true);
             intent.putExtra("wordsWon", wordsWon);
             intent.putExtra("savedScore", savedScore);
 
-            myMainActivity.startActivity(intent);
+            loginScreen.startActivity(intent);
 
             return;
 
         }
         if (success == 0) {
-            Toast.makeText(myMainActivity, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(loginScreen, message, Toast.LENGTH_SHORT).show();
             return;
         }
 
